@@ -6,6 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.jdbi.v3.spring5.JdbiRepositoryFactoryBean;
 import org.pellerio.spring.factory.bean.annotation.SpringBeanScan;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.core.annotation.AliasFor;
